@@ -253,7 +253,7 @@ public class WebfileView extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    private class SupportClient extends WebViewClient {
+    class SupportClient extends WebViewClient {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Progresspdgo.setVisibility(View.VISIBLE);
