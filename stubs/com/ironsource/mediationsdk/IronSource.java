@@ -1,6 +1,7 @@
 // Stand-in for the IronSource ad SDK, which no registry here serves, and an ad service is not
 // rebuilt: no network and no keys. Loads report on the main thread after the current call returns;
-// every load is filled unless a test has called setFill(false).
+// every load is filled unless a test has called setFill(false). With no interstitial listener set,
+// interstitial loads and shows report to nobody.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -62,7 +63,9 @@ public class IronSource {
             @Override
             public void run() {
                 interstitialReady = filled;
-                if (filled) {
+                if (interstitialListener == null) {
+                    return;
+                } else if (filled) {
                     interstitialListener.onInterstitialAdReady();
                 } else {
                     interstitialListener.onInterstitialAdLoadFailed(new IronSourceError());
@@ -76,7 +79,9 @@ public class IronSource {
     }
 
     public static void showInterstitial(String placementName) {
-        if (interstitialReady) {
+        if (interstitialListener == null) {
+            interstitialReady = false;
+        } else if (interstitialReady) {
             interstitialReady = false;
             interstitialListener.onInterstitialAdOpened();
             interstitialListener.onInterstitialAdShowSucceeded();

@@ -110,15 +110,14 @@ public class Distgkview extends AppCompatActivity {
 
 
 
-        // The banner is created and attached before loading so its load callbacks have a view to
-        // show or remove.
+        // The banner is created, attached and given its listener before loading, so its load
+        // callbacks have a view to show or remove and none is missed.
         banner = IronSource.createBanner(this, ISBannerSize.BANNER);
         FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Index 0 makes the banner the first child of bannerContainer, ahead of any child already
         // declared in the layout.
         bannerContainer.addView(banner,0,params);
-        IronSource.loadBanner(banner,DefaultBanner);
         banner.setBannerListener(new BannerListener() {
             /**
              * Invoked once the banner has loaded
@@ -184,6 +183,7 @@ public class Distgkview extends AppCompatActivity {
                 // destroy the banner
             }
         });
+        IronSource.loadBanner(banner,DefaultBanner);
 
 
         ListView listViewdis=(ListView)findViewById(R.id.listViewdis);
@@ -438,6 +438,13 @@ public class Distgkview extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The SDK holds its interstitial listener globally; clearing it lets go of this screen.
+        IronSource.setInterstitialListener(null);
     }
 
     @Override

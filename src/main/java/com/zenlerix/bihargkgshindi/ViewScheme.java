@@ -94,7 +94,6 @@ public class ViewScheme extends AppCompatActivity {
                         FrameLayout.LayoutParams.WRAP_CONTENT);
         // Index 0 puts the banner first among the container's children.
         bannerContainer.addView(banner, 0, layoutParams);
-        IronSource.loadBanner(banner, DefaultBanner);
         banner.setBannerListener(new BannerListener() {
             @Override
             public void onBannerAdLoaded() {
@@ -136,6 +135,7 @@ public class ViewScheme extends AppCompatActivity {
                 IronSource.destroyBanner(banner);
             }
         });
+        IronSource.loadBanner(banner, DefaultBanner);
 
         ListView mysch = (ListView) findViewById(R.id.listViewsch);
         mysch.setAdapter(new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, getResources().getStringArray(R.array.mainsch)));
@@ -232,6 +232,13 @@ public class ViewScheme extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The SDK holds its interstitial listener globally; clearing it lets go of this screen.
+        IronSource.setInterstitialListener(null);
     }
 
     @Override

@@ -48,7 +48,6 @@ public class Viewgk extends AppCompatActivity {
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
         bannerContainer.addView(banner, 0, layoutParams);
-        IronSource.loadBanner(banner, DefaultBanner);
         banner.setBannerListener(new BannerListener() {
             @Override
             public void onBannerAdLoaded() {
@@ -89,6 +88,7 @@ public class Viewgk extends AppCompatActivity {
                 IronSource.destroyBanner(banner);
             }
         });
+        IronSource.loadBanner(banner, DefaultBanner);
         ListView vgknote = (ListView) findViewById(R.id.listViewgknote);
         vgknote.setAdapter(new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, getResources().getStringArray(R.array.maingksec)));
         vgknote.setOnItemClickListener(new AdapterView.OnItemClickListener() {

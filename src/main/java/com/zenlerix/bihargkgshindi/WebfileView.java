@@ -61,7 +61,6 @@ public class WebfileView extends AppCompatActivity {
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
         bannerContainer.addView(banner, 0, layoutParams);
-        IronSource.loadBanner(banner, DefaultBanner);
         banner.setBannerListener(new BannerListener() {
             @Override
             public void onBannerAdLoaded() {
@@ -100,6 +99,7 @@ public class WebfileView extends AppCompatActivity {
                 IronSource.destroyBanner(banner);
             }
         });
+        IronSource.loadBanner(banner, DefaultBanner);
         insidewebView = (WebView) findViewById(R.id.webViewdata1);
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe1);
         Progresspdgo = (ProgressBar) findViewById(R.id.progresspdgo1);
