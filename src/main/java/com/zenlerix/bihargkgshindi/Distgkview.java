@@ -113,7 +113,7 @@ public class Distgkview extends AppCompatActivity {
         // The banner is created, attached and given its listener before loading, so its load
         // callbacks have a view to show or remove and none is missed.
         banner = IronSource.createBanner(this, ISBannerSize.BANNER);
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+        FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Index 0 makes the banner the first child of bannerContainer, ahead of any child already
         // declared in the layout.
@@ -186,7 +186,7 @@ public class Distgkview extends AppCompatActivity {
         IronSource.loadBanner(banner,DefaultBanner);
 
 
-        ListView listViewdis=(ListView)findViewById(R.id.listViewdis);
+        ListView listViewdis=findViewById(R.id.listViewdis);
         // Item order in R.array.maindis must match the position mapping in the click listener
         // below; adding or reordering entries needs both changed together.
         ArrayAdapter<String> arrayAdapterdis=new ArrayAdapter<>(Distgkview.this,android.R.layout.simple_list_item_checked,getResources().getStringArray(R.array.maindis));

@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView mainmenu = (ListView) findViewById(R.id.listViewmain);
+        ListView mainmenu = findViewById(R.id.listViewmain);
         mainmenu.setAdapter(new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, getResources().getStringArray(R.array.mainmenu)));
         mainmenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -88,7 +88,7 @@ public class ViewScheme extends AppCompatActivity {
 
 
         banner = IronSource.createBanner(this, ISBannerSize.BANNER);
-        final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+        final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -137,7 +137,7 @@ public class ViewScheme extends AppCompatActivity {
         });
         IronSource.loadBanner(banner, DefaultBanner);
 
-        ListView mysch = (ListView) findViewById(R.id.listViewsch);
+        ListView mysch = findViewById(R.id.listViewsch);
         mysch.setAdapter(new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, getResources().getStringArray(R.array.mainsch)));
         mysch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -43,7 +43,7 @@ public class Viewgk extends AppCompatActivity {
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY");
 
         banner = IronSource.createBanner(this, ISBannerSize.BANNER);
-        final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+        final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -89,7 +89,7 @@ public class Viewgk extends AppCompatActivity {
             }
         });
         IronSource.loadBanner(banner, DefaultBanner);
-        ListView vgknote = (ListView) findViewById(R.id.listViewgknote);
+        ListView vgknote = findViewById(R.id.listViewgknote);
         vgknote.setAdapter(new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, getResources().getStringArray(R.array.maingksec)));
         vgknote.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

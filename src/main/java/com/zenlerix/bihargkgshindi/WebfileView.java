@@ -56,7 +56,7 @@ public class WebfileView extends AppCompatActivity {
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY");
 
         banner = IronSource.createBanner(this, ISBannerSize.BANNER);
-        final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+        final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -100,9 +100,9 @@ public class WebfileView extends AppCompatActivity {
             }
         });
         IronSource.loadBanner(banner, DefaultBanner);
-        insidewebView = (WebView) findViewById(R.id.webViewdata1);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe1);
-        Progresspdgo = (ProgressBar) findViewById(R.id.progresspdgo1);
+        insidewebView = findViewById(R.id.webViewdata1);
+        swipeRefreshLayout = findViewById(R.id.swipe1);
+        Progresspdgo = findViewById(R.id.progresspdgo1);
 
         // With no extras, Stringtake stays null, and that null is what gets loaded.
         stbundle = getIntent().getExtras();
@@ -189,7 +189,7 @@ public class WebfileView extends AppCompatActivity {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(dialogntd);
 
-        ImageButton czoomin = (ImageButton) dialogntd.findViewById(R.id.czoomin);
+        ImageButton czoomin = dialogntd.findViewById(R.id.czoomin);
 
         czoomin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -199,7 +199,7 @@ public class WebfileView extends AppCompatActivity {
             }
         });
 
-        ImageButton czoomout = (ImageButton) dialogntd.findViewById(R.id.czoomout);
+        ImageButton czoomout = dialogntd.findViewById(R.id.czoomout);
 
         czoomout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -209,7 +209,7 @@ public class WebfileView extends AppCompatActivity {
         });
 
 
-        ImageButton crefresh = (ImageButton) dialogntd.findViewById(R.id.crefresh);
+        ImageButton crefresh = dialogntd.findViewById(R.id.crefresh);
 
         crefresh.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -223,7 +223,7 @@ public class WebfileView extends AppCompatActivity {
             }
         });
 
-        Button cancelBtn = (Button) dialogntd.findViewById(R.id.cancelBtn);
+        Button cancelBtn = dialogntd.findViewById(R.id.cancelBtn);
         cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -28,7 +28,7 @@ public class MainActivityTest {
             shadowOf(list).performItemClick(row);
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(sections[row].getName(), started.getComponent().getClassName());
-            AppCompatActivity section = (AppCompatActivity) Robolectric
+            AppCompatActivity section = Robolectric
                     .buildActivity(sections[row].asSubclass(AppCompatActivity.class), started).setup().get();
             assertTrue((section.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         }
