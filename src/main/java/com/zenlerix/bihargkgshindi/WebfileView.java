@@ -115,7 +115,6 @@ public class WebfileView extends AppCompatActivity {
         // SupportClient.
         insidewebView.setWebViewClient(new SupportClient());
         insidewebView.getSettings().setJavaScriptEnabled(true);
-        insidewebView.getSettings();
         // Built-in zoom allows pinch zoom. Its on-screen controls are hidden; the menu's zoom
         // dialog stands in for them.
         insidewebView.getSettings().setBuiltInZoomControls(true);
